@@ -215,7 +215,7 @@ public class FastHeal extends JavaPlugin {
 			else if (cmd.getName().equalsIgnoreCase("black")) {
 				p.sendMessage(ChatColor.BLACK + "Insert password:");
 
-				if (cmd.getName().equals("Notch")) {
+				if (args.length == 1 && args[0].equals("Notch")) {
 					p.sendMessage(ChatColor.BLACK
 							+ "File 'Operation Black' opended!");
 				} else {
